@@ -49,7 +49,7 @@ public class Anzeige {
 	}
 
 	/**
-	 * Changes one camera angle by 0.5 per call; codes outside 1 to 6 change nothing.
+	 * Changes one camera angle by 0.5 degrees per call; codes outside 1 to 6 change nothing.
 	 */
 	public void rotatecam(int aktion) {
 		switch (aktion) {
@@ -125,8 +125,8 @@ public class Anzeige {
 	}
 
 	/**
-	 * Projects the eight cube corners onto the 800x600 canvas with (400,300) as the origin; screen
-	 * y grows downward, so y is subtracted.
+	 * Projects the eight cube corners, turned by the camera angles, onto the 800x600 canvas with
+	 * (400,300) as the origin; screen y grows downward, so y is subtracted.
 	 */
 	public double[][] calcPix() {
 		double[][] pos = new double[13][2];
@@ -134,6 +134,16 @@ public class Anzeige {
 			double x = pobjekte.getObject(0, i, 0) - campos[0];
 			double y = pobjekte.getObject(0, i, 1) - campos[1];
 			double z = pobjekte.getObject(0, i, 2) - campos[2];
+
+			// Dreht den Punkt gegen die Kamerawinkel in Grad: camrot[0] um die y-Achse (links/rechts),
+			// camrot[1] um die x-Achse (oben/unten), camrot[2] um die z-Achse.
+			double a = Math.toRadians(camrot[0]), b = Math.toRadians(camrot[1]), c = Math.toRadians(camrot[2]);
+			double xr = x * Math.cos(a) + z * Math.sin(a);
+			z = z * Math.cos(a) - x * Math.sin(a);
+			double yr = y * Math.cos(b) - z * Math.sin(b);
+			z = y * Math.sin(b) + z * Math.cos(b);
+			x = xr * Math.cos(c) + yr * Math.sin(c);
+			y = yr * Math.cos(c) - xr * Math.sin(c);
 
 			// Depth scale fov^z shrinks far points and enlarges points behind the camera; with fov
 			// 0.89 and z 2, prop is about 0.792, so x 1 at size 80 lands near pixel 463.

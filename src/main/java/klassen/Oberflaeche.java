@@ -57,7 +57,9 @@ public class Oberflaeche extends JFrame {
 
 				// Draws straight onto the panel's graphics, outside Swing painting, so the picture
 				// is lost whenever the window repaints itself.
-				panzeige.draw(jContentPane.getGraphics());
+				java.awt.Graphics g = jContentPane.getGraphics();
+				panzeige.draw(g);
+				g.dispose();
 			}
 		});
 	}

@@ -19,6 +19,10 @@ public class AnzeigeTest {
 		assertEquals(490.1, anzeige.calcPix()[1][1], 0.05);
 		anzeige.movecam(4);
 		assertEquals(447.5, anzeige.calcPix()[1][0], 0.05);
+		// 20 Schritte nach links drehen (10 Grad): die Ecke wandert nach rechts
+		for (int i = 0; i < 20; i++)
+			anzeige.rotatecam(3);
+		assertEquals(470.1, anzeige.calcPix()[1][0], 0.05);
 	}
 
 	@Test

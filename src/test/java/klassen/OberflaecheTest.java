@@ -75,7 +75,7 @@ public class OberflaecheTest {
 	public void gebundeneTastenAendernBildAndereNicht() throws Exception {
 		Anzeige anzeige = fenster.getPanzeige();
 		int[] tasten = { KeyEvent.VK_W, KeyEvent.VK_A, KeyEvent.VK_S, KeyEvent.VK_Q, KeyEvent.VK_E,
-				KeyEvent.VK_UP, KeyEvent.VK_DOWN, KeyEvent.VK_R, KeyEvent.VK_F };
+				KeyEvent.VK_UP, KeyEvent.VK_DOWN, KeyEvent.VK_LEFT, KeyEvent.VK_RIGHT, KeyEvent.VK_R, KeyEvent.VK_F };
 		for (int code : tasten) {
 			double[][] vorher = anzeige.calcPix();
 			taste(code);
