@@ -1,6 +1,7 @@
 package klassen;
 
 import java.awt.Color;
+import java.awt.event.KeyEvent;
 
 import javax.swing.JFrame;
 import javax.swing.JPanel;
@@ -30,29 +31,29 @@ public class Oberflaeche extends JFrame {
 		// these keys to arrive.
 		this.addKeyListener(new java.awt.event.KeyAdapter() {
 			public void keyPressed(java.awt.event.KeyEvent e) {
-				if (e.getKeyCode() == 87)
+				if (e.getKeyCode() == KeyEvent.VK_W)
 					panzeige.movecam(1);
-				else if (e.getKeyCode() == 65)
+				else if (e.getKeyCode() == KeyEvent.VK_A)
 					panzeige.movecam(2);
-				else if (e.getKeyCode() == 83)
+				else if (e.getKeyCode() == KeyEvent.VK_S)
 					panzeige.movecam(3);
-				else if (e.getKeyCode() == 68)
+				else if (e.getKeyCode() == KeyEvent.VK_D)
 					panzeige.movecam(4);
-				else if (e.getKeyCode() == 81)
+				else if (e.getKeyCode() == KeyEvent.VK_Q)
 					panzeige.movecam(5);
-				else if (e.getKeyCode() == 69)
+				else if (e.getKeyCode() == KeyEvent.VK_E)
 					panzeige.movecam(6);
-				else if (e.getKeyCode() == 38)
+				else if (e.getKeyCode() == KeyEvent.VK_UP)
 					panzeige.changeSize(1);
-				else if (e.getKeyCode() == 40)
+				else if (e.getKeyCode() == KeyEvent.VK_DOWN)
 					panzeige.changeSize(2);
-				else if (e.getKeyCode() == 37)
+				else if (e.getKeyCode() == KeyEvent.VK_LEFT)
 					panzeige.rotatecam(3);
-				else if (e.getKeyCode() == 39)
+				else if (e.getKeyCode() == KeyEvent.VK_RIGHT)
 					panzeige.rotatecam(4);
-				else if (e.getKeyCode() == 82)
+				else if (e.getKeyCode() == KeyEvent.VK_R)
 					panzeige.fovcam(1);
-				else if (e.getKeyCode() == 70)		
+				else if (e.getKeyCode() == KeyEvent.VK_F)		
 			    	panzeige.fovcam(2);
 
 				// Draws straight onto the panel's graphics, outside Swing painting, so the picture
