@@ -97,9 +97,9 @@ public class Oberflaeche extends JFrame {
 		// Builds the frame on the event dispatch thread.
 		SwingUtilities.invokeLater(new Runnable() {
 			public void run() {
-				Oberflaeche thisClass = new Oberflaeche();
-				thisClass.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
-				thisClass.setVisible(true);
+				Oberflaeche fenster = new Oberflaeche();
+				fenster.setDefaultCloseOperation(JFrame.EXIT_ON_CLOSE);
+				fenster.setVisible(true);
 			}
 		});
 	}
