@@ -130,6 +130,7 @@ public class Anzeige {
 	 */
 	public double[][] calcPix() {
 		double[][] pos = new double[13][2];
+		double a = Math.toRadians(camrot[0]), b = Math.toRadians(camrot[1]), c = Math.toRadians(camrot[2]);
 		for (int i = 0; i <= 7; i++) {
 			double x = pobjekte.getObject(0, i, 0) - campos[0];
 			double y = pobjekte.getObject(0, i, 1) - campos[1];
@@ -137,7 +138,6 @@ public class Anzeige {
 
 			// Dreht den Punkt gegen die Kamerawinkel in Grad: camrot[0] um die y-Achse (links/rechts),
 			// camrot[1] um die x-Achse (oben/unten), camrot[2] um die z-Achse.
-			double a = Math.toRadians(camrot[0]), b = Math.toRadians(camrot[1]), c = Math.toRadians(camrot[2]);
 			double xr = x * Math.cos(a) + z * Math.sin(a);
 			z = z * Math.cos(a) - x * Math.sin(a);
 			double yr = y * Math.cos(b) - z * Math.sin(b);
